@@ -1,0 +1,8 @@
+package com.box.sdkgen.serialization.json;
+
+/**
+ * An enum constant that carries its wire string.
+ */
+public interface Valuable {
+    String getValue();
+}
